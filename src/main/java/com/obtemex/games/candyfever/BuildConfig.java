@@ -1,0 +1,9 @@
+package com.obtemex.games.candyfever;
+
+public final class BuildConfig {
+	/**
+	 * Is the game built on debug version?
+	 */
+	public final static boolean DEBUG = false;
+
+}
