@@ -64,7 +64,7 @@ public class MainActivity extends Cocos2dxActivity {
 	} catch (JSONException e) {
 	    e.printStackTrace();
 	}
-	int type = Integer.valueOf(adsType);
+	int type = Integer.parseInt(adsType);
 	// Type 1 shows the first ad and 2 the exit ad; any other value does nothing.
 	switch (type) {
 	    case 1:
@@ -121,7 +121,7 @@ public class MainActivity extends Cocos2dxActivity {
 	}
 	// The level string is parsed as an int and submitted under the first configured game center
 	// id.
-	GameLibs.onApi(GameLibs.GameEnum.MODE_GAME_CENTER_SUBMIT, GameConfig.GAME_CENTER_IDS.get(0), Integer.valueOf(level).intValue());
+	GameLibs.onApi(GameLibs.GameEnum.MODE_GAME_CENTER_SUBMIT, GameConfig.GAME_CENTER_IDS.get(0), Integer.parseInt(level));
     }
 
 
