@@ -160,8 +160,7 @@ public class MainActivity extends Cocos2dxActivity {
     public void onBackPressed() {
 	// When GameLibs handles the back press and returns true, the default back behaviour is
 	// skipped.
-	if (GameLibs.onBackPressed()) {
-	} else {
+	if (!GameLibs.onBackPressed()) {
 	    super.onBackPressed();
 	}
     }
